@@ -1,0 +1,103 @@
+package hh.nxloaderrb.activities
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.bin.david.form.data.column.Column
+import com.bin.david.form.data.table.TableData
+
+import hh.nxloaderrb.R
+import hh.nxloaderrb.ads.AdsUtil
+import hh.nxloaderrb.base.Global
+import hh.nxloaderrb.customviews.ComDevice
+import hh.nxloaderrb.databinding.ActivityCompatibilitylistBinding
+
+import java.io.IOException
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * 显示兼容列表的Activity
+ *
+ */
+class CompatiilitydevicelistActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityCompatibilitylistBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding= ActivityCompatibilitylistBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        initads()
+        initdata()
+    }
+
+    fun initads(){
+        val adsUtil= AdsUtil()
+        adsUtil.initBannerAds(this, binding.adViewcontainer, 2)
+    }
+
+    fun initdata(){
+        binding.slidemenu.setOnClickListener {
+            onBackPressed()
+        }
+        readonlinelisttoview()
+    }
+
+    //读取在线列表并显示到表格
+    private fun readonlinelisttoview(){
+        val client = OkHttpClient()
+        val request: Request = Request.Builder()
+            .url(Global.compatibilitylisturl)
+            .build()
+
+        binding.loadingprogress.visibility=View.VISIBLE
+        // This callback runs on an OkHttp worker thread, not the UI thread, so view changes must
+        // go through runOnUiThread.
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                // Each line of the response body becomes one table row.
+                setupRecyclerview(ArrayList(response.body!!.string().lines()))
+            }
+
+        })
+    }
+
+    private fun setupRecyclerview(complist:ArrayList<String>){
+        val complistdate=ArrayList<ComDevice>().apply {
+            complist.forEach {s->
+                val deviceinfoarray=s.split(":")
+                val deviceinfo= if(deviceinfoarray.size>2) deviceinfoarray[2] else ""
+                val device=ComDevice(device = deviceinfoarray[0], system = deviceinfoarray[1], note = deviceinfo)
+                add(device)
+            }
+        }
+
+        val colDevice= Column<Any>(getString(R.string.devicetitle), "Device")
+        val colSystem= Column<Any>(getString(R.string.systemversiontitle), "System")
+        val colNote= Column<Any>(getString(R.string.note), "Note")
+
+        val colList= arrayOf(colDevice, colSystem, colNote)
+
+        // The columns are spread into the varargs, so array order is display order.
+        val tabledata= TableData<Any>(getString(R.string.compatibilitylisttitle), complistdate, *colList)
+
+        // Views are touched only here, back on the UI thread, after parsing finishes.
+        runOnUiThread{
+            // A fixed device column stays visible while the table scrolls sideways.
+            colDevice.setFixed(true)
+            binding.table.setZoom(true)
+            binding.table.tableData=tabledata
+            binding.loadingprogress.visibility=View.GONE
+        }
+    }
+}
