@@ -65,8 +65,9 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                // Each line of the response body becomes one table row.
-                setupRecyclerview(ArrayList(response.body!!.string().lines()))
+                // Each line of the response body becomes one table row; a final line break ends the last
+                // row and starts none.
+                setupRecyclerview(ArrayList(response.body!!.string().trimEnd().lines()))
             }
 
         })

@@ -36,13 +36,13 @@ public class SmartTable<T> extends LinearLayout {
         addView(cell(tableData.getTableName()));
         LinearLayout titles = new LinearLayout(getContext());
         for (Column<T> column : tableData.getColumns()) {
-            titles.addView(cell(column.getColumnName()));
+            titles.addView(cell(column.getColumnName()), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         addView(titles);
         for (T item : tableData.getT()) {
             LinearLayout row = new LinearLayout(getContext());
             for (Column<T> column : tableData.getColumns()) {
-                row.addView(cell(column.format(item)));
+                row.addView(cell(column.format(item)), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             }
             addView(row);
         }
@@ -52,7 +52,6 @@ public class SmartTable<T> extends LinearLayout {
         TextView cell = new TextView(getContext());
         cell.setText(text);
         cell.setPadding(8, 8, 8, 8);
-        cell.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return cell;
     }
 }
