@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.documentfile.provider.DocumentFile
-import androidx.fragment.app.DialogFragment
 import com.github.angads25.filepicker.SAF.FilePickerSAF
 import com.github.angads25.filepicker.SAF.onFilePickerListener
 import com.github.angads25.filepicker.model.DialogProperties
@@ -57,7 +56,7 @@ class ScreenLauncher {
         picker.setDialogSelectionListener { paths -> println("chosen: ${paths.joinToString()}") }
         picker.show((activity as AppCompatActivity).supportFragmentManager, "picker")
         settle()
-        val dialogView = (picker as DialogFragment).dialog!!.window!!.decorView
+        val dialogView = picker.requireDialog().window!!.decorView
         println("== FilePickerSAF")
         printTexts(dialogView)
         draw(dialogView, File(png.parentFile, "dialog-" + png.name))
