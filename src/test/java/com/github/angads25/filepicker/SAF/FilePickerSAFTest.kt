@@ -86,12 +86,12 @@ class FilePickerSAFTest {
         return fileList(picker).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun checkbox(picker: FilePickerSAF, name: String) = row(picker, name).findViewById<MaterialCheckbox>(R.id.file_mark)
+
     private fun mark(picker: FilePickerSAF, name: String) {
-        row(picker, name).findViewById<MaterialCheckbox>(R.id.file_mark).performClick()
+        checkbox(picker, name).performClick()
         settle { true }
     }
-
-    private fun checkbox(picker: FilePickerSAF, name: String) = row(picker, name).findViewById<MaterialCheckbox>(R.id.file_mark)
 
     @Test
     fun listsMarksOpensSubFolderAndHandsChosenPaths() {
