@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Starts one screen the way the app's host does and shows what it shows (see the README): not a
@@ -41,6 +42,7 @@ class ScreenLauncher {
         settle()
         println("== ${screen.simpleName}")
         printTexts(activity.window.decorView)
+        ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
         draw(activity.window.decorView, png)
 
         val folder = System.getProperty("folder") ?: return

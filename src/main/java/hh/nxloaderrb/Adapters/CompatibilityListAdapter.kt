@@ -12,9 +12,9 @@ class CompatibilityListAdapter: BaseQuickAdapter<ArrayList<String>, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: ArrayList<String>) {
         holder.setText(R.id.devicename, item[0])
         holder.setText(R.id.systemversion, item[1])
-        // Only rows with a third field set the note view.
+        // Rows without a third field clear the note that a recycled row may still show.
         if(item.size>=3){
             holder.setText(R.id.note, item[2])
-        }
+        } else holder.setText(R.id.note, "")
     }
 }

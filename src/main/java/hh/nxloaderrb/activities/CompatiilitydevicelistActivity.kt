@@ -2,6 +2,7 @@ package hh.nxloaderrb.activities
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -62,9 +63,20 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
         // go through runOnUiThread.
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                // No list: the progress stops and a message says why.
+                runOnUiThread {
+                    binding.loadingprogress.visibility=View.GONE
+                    Toast.makeText(this@CompatiilitydevicelistActivity, getString(R.string.listloadfailed, e.message), Toast.LENGTH_LONG).show()
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
+                // An error page is no list.
+                if (!response.isSuccessful) {
+                    response.close()
+                    onFailure(call, IOException("HTTP ${response.code}"))
+                    return
+                }
                 // Each line of the response body becomes one table row; a final line break ends the last
                 // row and starts none.
                 setupRecyclerview(ArrayList(response.body!!.string().trimEnd().lines()))
@@ -77,6 +89,8 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
         val complistdate=ArrayList<ComDevice>().apply {
             complist.forEach {s->
                 val deviceinfoarray=s.split(":")
+                // A line without both device and system, such as a blank one, is no row.
+                if (deviceinfoarray.size<2) return@forEach
                 val deviceinfo= if(deviceinfoarray.size>2) deviceinfoarray[2] else ""
                 val device=ComDevice(device = deviceinfoarray[0], system = deviceinfoarray[1], note = deviceinfo)
                 add(device)

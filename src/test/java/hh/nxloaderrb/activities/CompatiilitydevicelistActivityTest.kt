@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CompatiilitydevicelistActivityTest {
@@ -29,17 +30,11 @@ class CompatiilitydevicelistActivityTest {
 
     @Test
     fun fetchesListIntoTableUnderBannerAndCloses() {
-        // The list ends with a line break, as text files do: it starts no third row.
-        server.enqueue(MockResponse().setBody("Alpha:1.0.0:works\nBeta:2.1.0\n"))
-        Global.compatibilitylisturl = server.url("/list.txt").toString()
-        val activity = Robolectric.buildActivity(CompatiilitydevicelistActivity::class.java).setup().get()
+        // The list ends with a line break, as text files do, and a blank line parts two entries:
+        // neither starts a row.
+        server.enqueue(MockResponse().setBody("Alpha:1.0.0:works\n\nBeta:2.1.0\n"))
+        val activity = start { it.findViewById<SmartTable<*>>(R.id.table).tableData != null }
         val table = activity.findViewById<SmartTable<*>>(R.id.table)
-        server.takeRequest(5, TimeUnit.SECONDS)
-        val end = System.currentTimeMillis() + 5000
-        while (table.tableData == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
 
         assertEquals(
             listOf(ComDevice("Alpha", "1.0.0", "works"), ComDevice("Beta", "2.1.0", "")),
@@ -50,5 +45,27 @@ class CompatiilitydevicelistActivityTest {
 
         activity.findViewById<View>(R.id.slidemenu).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun errorPageStopsProgressAndSaysSo() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("Not found"))
+        val activity = start { ShadowToast.getLatestToast() != null }
+
+        assertEquals("Could not load the list: HTTP 404", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingprogress).visibility)
+    }
+
+    /** Starts the screen on the served list and runs the UI thread until the answer is shown. */
+    private fun start(shown: (CompatiilitydevicelistActivity) -> Boolean): CompatiilitydevicelistActivity {
+        Global.compatibilitylisturl = server.url("/list.txt").toString()
+        val activity = Robolectric.buildActivity(CompatiilitydevicelistActivity::class.java).setup().get()
+        server.takeRequest(5, TimeUnit.SECONDS)
+        val end = System.currentTimeMillis() + 5000
+        while (!shown(activity) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
     }
 }

@@ -30,7 +30,6 @@ import com.github.angads25.filepicker.utils.Utility
 
 import java.io.File
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -58,14 +57,15 @@ class FilePickerSAF : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy that the system re-creates has no params (see setParams): it closes before it shows.
+        if (props == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_main,container)
-        // The view lookups run on a GlobalScope coroutine, so these fields can still be null when
-        // onCreateView returns; initviews then moves the UI work onto the activity's
-        // lifecycleScope.
-        GlobalScope.launch {
+        // The view lookups run on the view's lifecycleScope, on the UI thread; initviews then moves
+        // the UI work onto the activity's lifecycleScope.
+        viewLifecycleOwner.lifecycleScope.launch {
             fileList = view?.findViewById(R.id.fileList)
             select = view?.findViewById(R.id.select)
             dname = view?.findViewById(R.id.dname)
@@ -231,8 +231,8 @@ class FilePickerSAF : DialogFragment() {
                         })
                     }
                 })
-            }
-            loading?.visibility = View.GONE
+            } else
+                loading?.visibility = View.GONE
         }
     }
 
@@ -285,7 +285,7 @@ class FilePickerSAF : DialogFragment() {
 
     /**
      * Both values live only in fields; a fragment re-created through the no-argument constructor
-     * starts with them null.
+     * starts with them null, and onCreate closes it.
      */
     fun setParams(properties: DialogProperties,onfilepickerlistener: onFilePickerListener)
     {

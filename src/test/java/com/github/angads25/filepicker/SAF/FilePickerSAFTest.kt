@@ -24,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,6 +112,23 @@ class FilePickerSAFTest {
         settle { !picker.isAdded }
         assertArrayEquals(arrayOf(File(folder, "a.bin").path), chosen)
         assertFalse(picker.isAdded)
+    }
+
+    @Test
+    fun viewsAreReadyOnceShownAndARecreatedCopyCloses() {
+        val screen = Robolectric.buildActivity(AboutActivity::class.java).setup()
+        val properties = DialogProperties().apply { documentFile = DocumentFile.fromFile(folder) }
+        val picker = FilePickerSAF.newInstance(properties, object : onFilePickerListener {
+            override fun onChangeFolder() {}
+        })
+        picker.showNow(screen.get().supportFragmentManager, "picker")
+        // Set up on the UI thread while the dialog is created, before any queued work runs.
+        assertNotNull(fileList(picker).adapter)
+
+        // Re-created, e.g. on rotation, through the no-argument constructor: it has no params.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("picker"))
     }
 
     @Test
