@@ -77,9 +77,8 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
                     onFailure(call, IOException("HTTP ${response.code}"))
                     return
                 }
-                // Each line of the response body becomes one table row; a final line break ends the last
-                // row and starts none.
-                setupRecyclerview(ArrayList(response.body!!.string().trimEnd().lines()))
+                // Each line of the response body becomes one table row.
+                setupRecyclerview(ArrayList(response.body!!.string().lines()))
             }
 
         })
@@ -89,7 +88,8 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
         val complistdate=ArrayList<ComDevice>().apply {
             complist.forEach {s->
                 val deviceinfoarray=s.split(":")
-                // A line without both device and system, such as a blank one, is no row.
+                // A line without both device and system, such as a blank one or the empty one after a
+                // final line break, is no row.
                 if (deviceinfoarray.size<2) return@forEach
                 val deviceinfo= if(deviceinfoarray.size>2) deviceinfoarray[2] else ""
                 val device=ComDevice(device = deviceinfoarray[0], system = deviceinfoarray[1], note = deviceinfo)
