@@ -78,21 +78,21 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
                     return
                 }
                 // Each line of the response body becomes one table row.
-                setupRecyclerview(ArrayList(response.body!!.string().lines()))
+                setupTable(ArrayList(response.body!!.string().lines()))
             }
 
         })
     }
 
-    private fun setupRecyclerview(complist:ArrayList<String>){
-        val complistdate=ArrayList<ComDevice>().apply {
+    private fun setupTable(complist:ArrayList<String>){
+        val complistdata=ArrayList<ComDevice>().apply {
             complist.forEach {s->
                 val deviceinfoarray=s.split(":")
                 // A line without both device and system, such as a blank one or the empty one after a
                 // final line break, is no row.
                 if (deviceinfoarray.size<2) return@forEach
-                val deviceinfo= if(deviceinfoarray.size>2) deviceinfoarray[2] else ""
-                val device=ComDevice(device = deviceinfoarray[0], system = deviceinfoarray[1], note = deviceinfo)
+                val note= if(deviceinfoarray.size>2) deviceinfoarray[2] else ""
+                val device=ComDevice(device = deviceinfoarray[0], system = deviceinfoarray[1], note = note)
                 add(device)
             }
         }
@@ -104,7 +104,7 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
         val colList= arrayOf(colDevice, colSystem, colNote)
 
         // The columns are spread into the varargs, so array order is display order.
-        val tabledata= TableData<Any>(getString(R.string.compatibilitylisttitle), complistdate, *colList)
+        val tabledata= TableData<Any>(getString(R.string.compatibilitylisttitle), complistdata, *colList)
 
         // Views are touched only here, back on the UI thread, after parsing finishes.
         runOnUiThread{
