@@ -13,7 +13,7 @@ class AboutActivity : AppCompatActivity() {
 
     private lateinit var binding:ActivityAboutBinding
 
-    private var url1="https://github.com/example-author/NXLoader"
+    private var orauthorurl="https://github.com/example-author/NXLoader"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,8 +30,8 @@ class AboutActivity : AppCompatActivity() {
         }
 
         // The same address is shown in the text and opened on tap, so both stay in step.
-        binding.orauthor.text=getString(R.string.orauthor, url1)
-        binding.orauthor.setOnClickListener { openurl(url1) }
+        binding.orauthor.text=getString(R.string.orauthor, orauthorurl)
+        binding.orauthor.setOnClickListener { openurl(orauthorurl) }
 
     }
 
