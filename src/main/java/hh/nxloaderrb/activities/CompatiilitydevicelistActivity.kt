@@ -40,8 +40,7 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
     }
 
     fun initads(){
-        val adsUtil= AdsUtil()
-        adsUtil.initBannerAds(this, binding.adViewcontainer, 2)
+        AdsUtil().initBannerAds(this, binding.adViewcontainer, 2)
     }
 
     fun initdata(){
@@ -101,10 +100,8 @@ class CompatiilitydevicelistActivity : AppCompatActivity() {
         val colSystem= Column<Any>(getString(R.string.systemversiontitle), "System")
         val colNote= Column<Any>(getString(R.string.note), "Note")
 
-        val colList= arrayOf(colDevice, colSystem, colNote)
-
-        // The columns are spread into the varargs, so array order is display order.
-        val tabledata= TableData<Any>(getString(R.string.compatibilitylisttitle), complistdata, *colList)
+        // The columns show in the order given.
+        val tabledata= TableData<Any>(getString(R.string.compatibilitylisttitle), complistdata, colDevice, colSystem, colNote)
 
         // Views are touched only here, back on the UI thread, after parsing finishes.
         runOnUiThread{
