@@ -9,23 +9,24 @@ import androidx.compose.ui.Modifier
 import hh.nxloaderrb.activities.ui.theme.NxloaderrbTheme
 
 /**
- * Innermost content; lambda2 wraps it in a full-size Surface, and lambda3 applies the app theme.
+ * Innermost content; greetingSurface wraps it in a full-size Surface, and themedGreeting applies
+ * the app theme.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val greeting: @Composable () -> Unit = {
   Greeting("Android")
 }
 
-internal val lambda2: @Composable () -> Unit = {
+internal val greetingSurface: @Composable () -> Unit = {
   Surface(
     modifier = Modifier.fillMaxSize(),
     color = MaterialTheme.colorScheme.background
   ) {
-    lambda1()
+    greeting()
   }
 }
 
-internal val lambda3: @Composable () -> Unit = {
+internal val themedGreeting: @Composable () -> Unit = {
   NxloaderrbTheme {
-    lambda2()
+    greetingSurface()
   }
 }
